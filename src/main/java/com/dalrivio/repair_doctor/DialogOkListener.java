@@ -3,9 +3,9 @@ package com.dalrivio.repair_doctor;
 import android.content.DialogInterface;
 
 final class DialogOkListener implements DialogInterface.OnClickListener {
-    final CalibrationFragment owner;
+    final RepairFragment owner;
 
-    DialogOkListener(CalibrationFragment fragment) {
+    DialogOkListener(RepairFragment fragment) {
         this.owner = fragment;
     }
 

@@ -3,10 +3,10 @@ package com.dalrivio.repair_doctor;
 import android.app.AlertDialog;
 
 final class EnableButtonRunnable implements Runnable {
-    final CalibrationFragment owner;
+    final RepairFragment owner;
     final AlertDialog dialog;
 
-    EnableButtonRunnable(CalibrationFragment fragment, AlertDialog dialogue) {
+    EnableButtonRunnable(RepairFragment fragment, AlertDialog dialogue) {
         this.owner = fragment;
         this.dialog = dialogue;
     }

@@ -7,9 +7,9 @@ import android.support.v4.content.ContextCompat;
 import com.dalrivio.repair_doctor.tool.R;
 
 final class FinalStepTickListener implements com.b.a.b {
-    final CalibrationFragment owner;
+    final RepairFragment owner;
 
-    FinalStepTickListener(CalibrationFragment fragment) {
+    FinalStepTickListener(RepairFragment fragment) {
         this.owner = fragment;
     }
 
@@ -23,10 +23,10 @@ final class FinalStepTickListener implements com.b.a.b {
         this.owner.imageViews.get(this.owner.randomSlots.get(this.owner.currentStep)).setImageDrawable(ContextCompat.getDrawable(this.owner.getContext(), R.drawable.healthy_icon));
         this.owner.currentStep++;
         if (this.owner.currentStep > 12) {
-            this.owner.loaded = true;
+            this.owner.finished = true;
             this.owner.checkFixedStatus();
             this.owner.prefs.edit().putBoolean("key1", this.owner.hasFixed).apply();
-            CalibrationFragment fragment = owner;
+            RepairFragment fragment = owner;
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
             builder.setTitle(R.string.info);
             builder.setMessage(R.string.txtlaststep);
@@ -40,7 +40,7 @@ final class FinalStepTickListener implements com.b.a.b {
             this.owner.buttonLocked = false;
             this.owner.calibrateButton.setText(R.string.calibrate);
         }
-        if (!this.owner.loaded) {
+        if (!this.owner.finished) {
             this.owner.animateFixing();
         }
     }

@@ -20,6 +20,7 @@ import com.dalrivio.repair_doctor.ConfirmDialog;
 import com.dalrivio.repair_doctor.FinalDialog;
 import com.dalrivio.repair_doctor.dialogs.HelpDialog;
 import com.dalrivio.repair_doctor.dialogs.ScanDialog;
+import com.dalrivio.repair_doctor.dialogs.ScanResultDialog;
 import com.dalrivio.repair_doctor.tool.R;
 
 import java.util.ArrayList;
@@ -169,14 +170,15 @@ public final class RepairFragment extends Fragment implements View.OnClickListen
      */
     private int clickCount = 0;
     ConfirmDialog confirmDialog = null;
-    private FinalDialog finalDialog = null;
+    FinalDialog finalDialog = null;
+    ScanResultDialog resetDialog = null;
     private ScanDialog scanDialog = null;
     HelpDialog helpDialog = null;
     /**
      * Holds slotImage1..slotImage120 in order, so list index n is slotImage(n+1). The indices used
      * elsewhere must stay within 0..119.
      */
-    public List imageViews = new ArrayList<>();
+    public List<ImageView> imageViews = new ArrayList<>();
     /**
      * Index into imageViews of the slot animated by animateCurrentImage. It is reset to 0 on each
      * calibrate press.
@@ -209,7 +211,7 @@ public final class RepairFragment extends Fragment implements View.OnClickListen
      * Thirteen slot indices chosen once per view creation. They are used as indices into
      * imageViews, not into this list.
      */
-    List randomSlots = new ArrayList<>();
+    List<Integer> randomSlots = new ArrayList<>();
     Button calibrateButton;
     boolean hasFixed = false;
     private boolean calibrated = false;
@@ -262,6 +264,15 @@ public final class RepairFragment extends Fragment implements View.OnClickListen
         // stored 5 animates slotImage6.
         animation.a((View)imageViews.get(((Integer)randomSlots.get(currentStep)).intValue()));
 
+    }
+
+    /**
+     * The battery counts as fixed once the fixing run has finished, so the next scan shows every
+     * slot healthy.
+     */
+    final void checkFixedStatus()
+    {
+        hasFixed = finished;
     }
 
     @Override

@@ -15,7 +15,7 @@ final class ResetIconsCallback implements Callback {
 
     @Override
     public final void execute() {
-        CalibrationFragment fragment = owner.owner;
+        RepairFragment fragment = owner.owner;
         for (ImageView img : owner.owner.imageViews) {
             img.setImageDrawable(ContextCompat.getDrawable(fragment.getContext(), R.drawable.neutral));
         }

@@ -3,14 +3,13 @@ package com.dalrivio.repair_doctor;
 import android.support.v4.content.ContextCompat;
 import android.widget.ImageView;
 
-import com.dalrivio.repair_doctor.dialogs.CalibrationCompleteDialog;
 import com.dalrivio.repair_doctor.dialogs.ScanResultDialog;
 import com.dalrivio.repair_doctor.tool.R;
 
 final class ScanTickListener implements com.b.a.b {
-    final CalibrationFragment owner;
+    final RepairFragment owner;
 
-    ScanTickListener(CalibrationFragment fragment) {
+    ScanTickListener(RepairFragment fragment) {
         this.owner = fragment;
     }
 
@@ -40,7 +39,7 @@ final class ScanTickListener implements com.b.a.b {
             if (this.owner.hasFixed) {
                 this.owner.buttonLocked = false;
                 this.owner.calibrateButton.setText(R.string.calibrate);
-                this.owner.finalDialog = new CalibrationCompleteDialog();
+                this.owner.finalDialog = new FinalDialog();
                 this.owner.finalDialog.setCancelable(false);
                 this.owner.finalDialog.show(this.owner.getFragmentManager(), "dialogue finale2");
                 for (ImageView img : this.owner.imageViews) {
