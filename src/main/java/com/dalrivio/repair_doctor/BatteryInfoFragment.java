@@ -148,8 +148,15 @@ public final class BatteryInfoFragment extends Fragment
     // and the text views must already be bound above.
     Context context = getContext();
     IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
-    // Registration happens on every view creation; no unregister call is made in this class.
+    // Registration happens on every view creation and is undone in onDestroyView.
     context.registerReceiver(this.batteryReceiver, intentFilter);
     return view;
+  }
+
+  @Override
+  public final void onDestroyView()
+  {
+    getContext().unregisterReceiver(this.batteryReceiver);
+    super.onDestroyView();
   }
 }

@@ -456,7 +456,8 @@ public final class RepairFragment extends Fragment implements View.OnClickListen
 
 
         // The order of these adds decides which index maps to which view. Both animate methods
-        // depend on it.
+        // depend on it. Views left from an earlier onCreateView are dropped first.
+        imageViews.clear();
         imageViews.add(slotImage1);
         imageViews.add(slotImage2);
         imageViews.add(slotImage3);
@@ -605,6 +606,7 @@ public final class RepairFragment extends Fragment implements View.OnClickListen
 
         // Autoboxed to Integer. animateFixing unboxes it with a cast, so only Integer values may
         // go into this list.
+        randomSlots.clear();
         randomSlots.add(randomSlot1);
         randomSlots.add(randomSlot2);
         randomSlots.add(randomSlot3);

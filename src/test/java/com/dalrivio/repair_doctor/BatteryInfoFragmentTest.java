@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryInfoFragmentTest
@@ -70,5 +71,18 @@ public class BatteryInfoFragmentTest
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(unknown, text(R.id.textplugged));
     assertEquals("0%", text(R.id.textcharge));
+  }
+
+  @Test
+  public void aRotatedScreenTakesLaterBroadcasts()
+  {
+    RuntimeEnvironment.getApplication().sendStickyBroadcast(battery(1, 2, 2).putExtra("level", 80).putExtra("scale", 100));
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    activity = controller.recreate().get();
+    ((TabLayout)activity.findViewById(R.id.tabs)).a(1).performClick();
+
+    activity.sendBroadcast(battery(2, 2, 2));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("USB", text(R.id.textplugged));
   }
 }

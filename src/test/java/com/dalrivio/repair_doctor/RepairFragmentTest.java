@@ -153,4 +153,19 @@ public class RepairFragmentTest
     assertAllSlots(R.drawable.neutral);
     assertEquals(text(R.string.calibrate), button.getText().toString());
   }
+
+  @Test
+  public void aViewMadeAgainScansItsOwnSlots()
+  {
+    open();
+    android.app.FragmentManager manager = controller.get().getFragmentManager();
+    manager.beginTransaction().detach(fragment).commitNow();
+    manager.beginTransaction().attach(fragment).commitNow();
+    button = fragment.getView().findViewById(R.id.buttonCalibrate);
+
+    button.performClick();
+    idle(900);
+    ImageView second = fragment.getView().findViewById(R.id.i2);
+    assertEquals(R.drawable.checking_icon, shadowOf(second.getDrawable()).getCreatedFromResId());
+  }
 }
