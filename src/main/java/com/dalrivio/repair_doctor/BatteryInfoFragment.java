@@ -3,6 +3,7 @@ package com.dalrivio.repair_doctor;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -36,19 +37,19 @@ public final class BatteryInfoFragment extends Fragment
     String text = fragment.getResources().getString(R.string.Unknown);
     switch (health)
     {
-    case 2:
+    case BatteryManager.BATTERY_HEALTH_GOOD:
       text = fragment.getResources().getString(R.string.good);
       break;
-    case 3:
+    case BatteryManager.BATTERY_HEALTH_OVERHEAT:
       text = fragment.getResources().getString(R.string.over_heat);
       break;
-    case 4:
+    case BatteryManager.BATTERY_HEALTH_DEAD:
       text = fragment.getResources().getString(R.string.dead);
       break;
-    case 5:
+    case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
       text = fragment.getResources().getString(R.string.over_voltage);
       break;
-    case 6:
+    case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
       text = fragment.getResources().getString(R.string.failure);
       break;
     default:
@@ -78,10 +79,10 @@ public final class BatteryInfoFragment extends Fragment
     String text = fragment.getResources().getString(R.string.Unknown);
     switch (plugged)
     {
-    case 1:
+    case BatteryManager.BATTERY_PLUGGED_AC:
       text = "AC";
       break;
-    case 2:
+    case BatteryManager.BATTERY_PLUGGED_USB:
       text = "USB";
       break;
     default:
@@ -98,16 +99,16 @@ public final class BatteryInfoFragment extends Fragment
     String text = fragment.getResources().getString(R.string.Unknown);
     switch (status)
     {
-    case 2:
+    case BatteryManager.BATTERY_STATUS_CHARGING:
       text = fragment.getResources().getString(R.string.charging);
       break;
-    case 3:
+    case BatteryManager.BATTERY_STATUS_DISCHARGING:
       text = fragment.getResources().getString(R.string.discharging);
       break;
-    case 4:
+    case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
       text = fragment.getResources().getString(R.string.not_charging);
       break;
-    case 5:
+    case BatteryManager.BATTERY_STATUS_FULL:
       text = fragment.getResources().getString(R.string.full);
       break;
     default:

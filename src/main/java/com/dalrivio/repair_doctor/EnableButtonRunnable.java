@@ -1,6 +1,7 @@
 package com.dalrivio.repair_doctor;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 
 final class EnableButtonRunnable implements Runnable {
     final RepairFragment owner;
@@ -13,6 +14,6 @@ final class EnableButtonRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.dialog.getButton(-2).setEnabled(true);
+        this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setEnabled(true);
     }
 }

@@ -1,6 +1,7 @@
 package com.dalrivio.repair_doctor;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
 
@@ -35,7 +36,7 @@ final class FinalStepTickListener implements com.b.a.b {
             AlertDialog dialog = builder.create();
             dialog.show();
             // the negative button stays disabled for 20 seconds
-            dialog.getButton(-2).setEnabled(false);
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setEnabled(false);
             new Handler().postDelayed(new EnableButtonRunnable(fragment, dialog), 20000);
             this.owner.buttonLocked = false;
             this.owner.calibrateButton.setText(R.string.calibrate);

@@ -41,7 +41,7 @@ public class MainActivity extends s
       return;
     }
     this.backPressed = true;
-    Toast.makeText(this, R.string.twiceclicktxt, 0).show();
+    Toast.makeText(this, R.string.twiceclicktxt, Toast.LENGTH_SHORT).show();
     // After 2000 ms the flag clears, so two presses must fall within two seconds to leave.
     new Handler().postDelayed(new BackPressResetter(this), 2000L);
   }
