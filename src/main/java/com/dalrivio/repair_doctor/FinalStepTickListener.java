@@ -27,17 +27,16 @@ final class FinalStepTickListener implements com.b.a.b {
             this.owner.finished = true;
             this.owner.checkFixedStatus();
             this.owner.prefs.edit().putBoolean("key1", this.owner.hasFixed).apply();
-            RepairFragment fragment = owner;
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.getContext());
             builder.setTitle(R.string.info);
             builder.setMessage(R.string.txtlaststep);
-            builder.setPositiveButton("OK", new DialogOkListener(fragment));
+            builder.setPositiveButton("OK", new DialogOkListener(this.owner));
             builder.setNegativeButton("Cancel",null);
             AlertDialog dialog = builder.create();
             dialog.show();
             // the negative button stays disabled for 20 seconds
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setEnabled(false);
-            new Handler().postDelayed(new EnableButtonRunnable(fragment, dialog), 20000);
+            new Handler().postDelayed(new EnableButtonRunnable(this.owner, dialog), 20000);
             this.owner.buttonLocked = false;
             this.owner.calibrateButton.setText(R.string.calibrate);
         }

@@ -71,7 +71,7 @@ public class MainActivity extends s
       viewPager.c.startUpdate(viewPager);
       for (int i = 0; i < viewPager.b.size(); i++)
       {
-        cm item = (cm)viewPager.b.get(i);
+        cm item = viewPager.b.get(i);
         viewPager.c.destroyItem(viewPager, item.b, item.a);
       }
       viewPager.c.finishUpdate(viewPager);

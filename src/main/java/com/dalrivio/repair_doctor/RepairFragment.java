@@ -246,7 +246,7 @@ public final class RepairFragment extends Fragment implements View.OnClickListen
     {
         d_2 animation = c_2.a(b_2.BounceIn).a(new ScanTickListener(this));
         animation.c = 800L;
-        animation.a((View)imageViews.get(currentIndex));
+        animation.a(imageViews.get(currentIndex));
 
     }
 
@@ -262,7 +262,7 @@ public final class RepairFragment extends Fragment implements View.OnClickListen
         animation.c = 1000L;
         // Unboxes the stored Integer and uses it as a position in imageViews. For example, a
         // stored 5 animates slotImage6.
-        animation.a((View)imageViews.get(((Integer)randomSlots.get(currentStep)).intValue()));
+        animation.a(imageViews.get(randomSlots.get(currentStep)));
 
     }
 
@@ -604,8 +604,7 @@ public final class RepairFragment extends Fragment implements View.OnClickListen
         randomSlot12 = nextRandom();
         randomSlot13 = nextRandom();
 
-        // Autoboxed to Integer. animateFixing unboxes it with a cast, so only Integer values may
-        // go into this list.
+        // Autoboxed to Integer; animateFixing unboxes it again.
         randomSlots.clear();
         randomSlots.add(randomSlot1);
         randomSlots.add(randomSlot2);
@@ -659,10 +658,10 @@ public final class RepairFragment extends Fragment implements View.OnClickListen
            finalDialog.show(getFragmentManager(), "dialogue finale");
 
            // Every slot is set back to the neutral drawable, whatever an earlier run left in it.
-           for (Object p : imageViews)
+           for (ImageView image : imageViews)
            {
 
-               ((ImageView) p).setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.neutral));
+               image.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.neutral));
 
            }
 

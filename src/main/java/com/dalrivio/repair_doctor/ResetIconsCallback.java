@@ -16,7 +16,7 @@ final class ResetIconsCallback implements Callback {
     @Override
     public final void execute() {
         RepairFragment fragment = owner.owner;
-        for (ImageView img : owner.owner.imageViews) {
+        for (ImageView img : fragment.imageViews) {
             img.setImageDrawable(ContextCompat.getDrawable(fragment.getContext(), R.drawable.neutral));
         }
         fragment.calibrateButton.setText(R.string.calibrate);

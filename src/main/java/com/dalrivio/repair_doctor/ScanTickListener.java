@@ -20,7 +20,6 @@ final class ScanTickListener implements com.b.a.b {
 
     @Override
     public final void b(com.b.a.a_2 anim) {
-        int index;
         if (this.owner.hasFixed) {
             this.owner.imageViews.get(this.owner.currentIndex).setImageDrawable(ContextCompat.getDrawable(this.owner.getContext(), R.drawable.healthy_icon));
         } else if (this.owner.currentIndex == this.owner.randomSlot1 || this.owner.currentIndex == this.owner.randomSlot2 || this.owner.currentIndex == this.owner.randomSlot3 || this.owner.currentIndex == this.owner.randomSlot4 || this.owner.currentIndex == this.owner.randomSlot5) {
@@ -30,9 +29,8 @@ final class ScanTickListener implements com.b.a.b {
         } else {
             this.owner.imageViews.get(this.owner.currentIndex).setImageDrawable(ContextCompat.getDrawable(this.owner.getContext(), R.drawable.healthy_icon));
         }
-        index = this.owner.currentIndex;
-        this.owner.currentIndex = index + 1;
-        this.owner.delay = ((double) this.owner.currentIndex / (double) this.owner.imageViews.size()) * 100.0d;
+        this.owner.currentIndex++;
+        this.owner.delay = ((double) this.owner.currentIndex / this.owner.imageViews.size()) * 100.0d;
         this.owner.calibrateButton.setText("[" + ((int) this.owner.delay) + "%]");
         if (this.owner.currentIndex > 119) {
             this.owner.resultShown = true;

@@ -13,8 +13,8 @@ final class SectionsPagerAdapter extends FragmentPagerAdapter
    * fragments and titles are filled in step by addFragment, so the same index always pairs a page
    * with its title.
    */
-  private final List fragments = new ArrayList();
-  private final List titles = new ArrayList();
+  private final List<Fragment> fragments = new ArrayList<>();
+  private final List<String> titles = new ArrayList<>();
 
   public SectionsPagerAdapter(FragmentManager fragmentManager)
   {
@@ -36,12 +36,12 @@ final class SectionsPagerAdapter extends FragmentPagerAdapter
   @Override
   public final Fragment getItem(int position)
   {
-    return (Fragment)this.fragments.get(position);
+    return this.fragments.get(position);
   }
 
   @Override
   public final CharSequence getPageTitle(int position)
   {
-    return (CharSequence)this.titles.get(position);
+    return this.titles.get(position);
   }
 }
