@@ -7,9 +7,9 @@ final class EnableButtonRunnable implements Runnable {
     final RepairFragment owner;
     final AlertDialog dialog;
 
-    EnableButtonRunnable(RepairFragment fragment, AlertDialog dialogue) {
+    EnableButtonRunnable(RepairFragment fragment, AlertDialog dialog) {
         this.owner = fragment;
-        this.dialog = dialogue;
+        this.dialog = dialog;
     }
 
     @Override

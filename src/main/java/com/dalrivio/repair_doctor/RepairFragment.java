@@ -171,7 +171,7 @@ public final class RepairFragment extends Fragment implements View.OnClickListen
     private int clickCount = 0;
     ConfirmDialog confirmDialog = null;
     FinalDialog finalDialog = null;
-    ScanResultDialog resetDialog = null;
+    ScanResultDialog scanResultDialog = null;
     private ScanDialog scanDialog = null;
     HelpDialog helpDialog = null;
     /**
@@ -184,7 +184,7 @@ public final class RepairFragment extends Fragment implements View.OnClickListen
      * calibrate press.
      */
     public int currentIndex = 0;
-    public double delay = 0.0;
+    public double progress = 0.0;
     /**
      * These start values are always overwritten by nextRandom in onCreateView before the list is
      * filled.
@@ -323,12 +323,12 @@ public final class RepairFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
 
         // The view is inflated without attaching to the container, as Fragment requires. The
         // fragment manager adds it.
-        View view = layoutinflater.inflate(R.layout.save_layout,viewgroup, false);
+        View view = inflater.inflate(R.layout.save_layout,container, false);
         calibrateButton = (Button)view.findViewById(R.id.buttonCalibrate);
         calibrateButton.setOnClickListener(this);
         counterLayout = (LinearLayout)view.findViewById(R.id.counterlayout);

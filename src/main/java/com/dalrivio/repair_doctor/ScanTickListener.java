@@ -30,8 +30,8 @@ final class ScanTickListener implements com.b.a.b {
             this.owner.imageViews.get(this.owner.currentIndex).setImageDrawable(ContextCompat.getDrawable(this.owner.getContext(), R.drawable.healthy_icon));
         }
         this.owner.currentIndex++;
-        this.owner.delay = ((double) this.owner.currentIndex / this.owner.imageViews.size()) * 100.0d;
-        this.owner.calibrateButton.setText("[" + ((int) this.owner.delay) + "%]");
+        this.owner.progress = ((double) this.owner.currentIndex / this.owner.imageViews.size()) * 100.0d;
+        this.owner.calibrateButton.setText("[" + ((int) this.owner.progress) + "%]");
         if (this.owner.currentIndex > 119) {
             this.owner.resultShown = true;
             if (this.owner.hasFixed) {
@@ -44,11 +44,11 @@ final class ScanTickListener implements com.b.a.b {
                     img.setImageDrawable(ContextCompat.getDrawable(this.owner.getContext(), R.drawable.neutral));
                 }
             } else {
-                this.owner.resetDialog = new ScanResultDialog();
-                this.owner.resetDialog.setCancelable(false);
-                this.owner.resetDialog.show(this.owner.getFragmentManager(), "dialogue");
-                this.owner.resetDialog.fixListener = new CalibrateDoneCallback(this);
-                this.owner.resetDialog.resetListener = new ResetIconsCallback(this);
+                this.owner.scanResultDialog = new ScanResultDialog();
+                this.owner.scanResultDialog.setCancelable(false);
+                this.owner.scanResultDialog.show(this.owner.getFragmentManager(), "dialogue");
+                this.owner.scanResultDialog.fixListener = new CalibrateDoneCallback(this);
+                this.owner.scanResultDialog.resetListener = new ResetIconsCallback(this);
             }
         }
         if (!this.owner.resultShown) {

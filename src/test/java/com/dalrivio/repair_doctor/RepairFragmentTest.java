@@ -101,10 +101,10 @@ public class RepairFragmentTest
         expected = R.drawable.inactive;
       assertEquals("slot " + slot, expected, image(slot));
     }
-    assertTrue(fragment.resetDialog.getDialog().isShowing());
-    assertFalse(fragment.resetDialog.isCancelable());
+    assertTrue(fragment.scanResultDialog.getDialog().isShowing());
+    assertFalse(fragment.scanResultDialog.isCancelable());
 
-    press((AlertDialog)fragment.resetDialog.getDialog(), DialogInterface.BUTTON_POSITIVE);
+    press((AlertDialog)fragment.scanResultDialog.getDialog(), DialogInterface.BUTTON_POSITIVE);
     assertEquals(text(R.string.fixing_problems), button.getText().toString());
     idle(13 * 1100);
     for (int slot : fragment.randomSlots)
@@ -134,7 +134,7 @@ public class RepairFragmentTest
     open();
     button.performClick();
     idle(120 * 900);
-    press((AlertDialog)fragment.resetDialog.getDialog(), DialogInterface.BUTTON_NEGATIVE);
+    press((AlertDialog)fragment.scanResultDialog.getDialog(), DialogInterface.BUTTON_NEGATIVE);
     assertAllSlots(R.drawable.neutral);
     assertEquals(text(R.string.calibrate), button.getText().toString());
 
