@@ -1,9 +1,9 @@
 package com.dalrivio.repair_doctor;
 
-public abstract interface Callback
+public interface Callback
 {
   /**
    * Single action run by whoever holds the callback.
    */
-  public abstract void execute();
+  void execute();
 }

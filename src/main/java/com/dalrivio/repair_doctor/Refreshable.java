@@ -1,9 +1,9 @@
 package com.dalrivio.repair_doctor;
 
-public abstract interface Refreshable
+public interface Refreshable
 {
   /**
    * Implementers reload whatever data they show.
    */
-  public abstract void refresh();
+  void refresh();
 }
