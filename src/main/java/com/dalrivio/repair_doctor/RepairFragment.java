@@ -16,8 +16,6 @@ import com.a.a.a.b_2;
 import com.a.a.a.c_2;
 import com.a.a.a.d_2;
 import com.google.android.gms.ads.e_2;
-import com.dalrivio.repair_doctor.ConfirmDialog;
-import com.dalrivio.repair_doctor.FinalDialog;
 import com.dalrivio.repair_doctor.dialogs.HelpDialog;
 import com.dalrivio.repair_doctor.dialogs.ScanDialog;
 import com.dalrivio.repair_doctor.dialogs.ScanResultDialog;
